@@ -1,0 +1,12 @@
+// Stand-in for Paper's InventoryClickEvent.
+package org.bukkit.event.inventory;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class InventoryClickEvent extends Event {
+    private final Player whoClicked;
+
+    public InventoryClickEvent(Player whoClicked) { this.whoClicked = whoClicked; }
+    public Player getWhoClicked() { return whoClicked; }
+}

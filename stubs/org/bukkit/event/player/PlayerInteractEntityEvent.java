@@ -1,0 +1,8 @@
+// Stand-in for Paper's PlayerInteractEntityEvent.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerInteractEntityEvent extends PlayerEvent {
+    public PlayerInteractEntityEvent(Player player) { super(player); }
+}
