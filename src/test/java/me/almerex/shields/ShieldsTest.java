@@ -95,7 +95,7 @@ class ShieldsTest {
     }
 
     @Test
-    void reloadAppliesEditsOnlyWithPermission() throws Exception {
+    void shieldCommandReloadsWithPermissionAndCompletes() throws Exception {
         Path config = folder.toPath().resolve("Shields/config.yml");
         Files.writeString(config, Files.readString(config).replace("enable: true", "enable: false"));
         List<String> said = new ArrayList<>();
