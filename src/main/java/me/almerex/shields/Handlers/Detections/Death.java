@@ -18,7 +18,7 @@ public class Death implements Listener {
         Bukkit.getPluginManager().registerEvents(this, plugin);
     }
     @EventHandler
-    public void onSwordClick(PlayerDeathEvent event) {
+    public void onPlayerDeath(PlayerDeathEvent event) {
         if (!event.getPlayer().hasPermission("shields.use")) return;
         if (!event.getPlayer().getInventory().getItemInOffHand().getType().equals(Material.SHIELD)) return;
         ItemMeta itemMeta = event.getPlayer().getInventory().getItemInOffHand().getItemMeta();

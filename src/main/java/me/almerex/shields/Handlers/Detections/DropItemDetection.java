@@ -19,7 +19,7 @@ public class DropItemDetection implements Listener {
         Bukkit.getPluginManager().registerEvents(this, plugin);
     }
     @EventHandler
-    public void onSwordClick(PlayerDropItemEvent event) {
+    public void onDropItem(PlayerDropItemEvent event) {
         if (!event.getPlayer().hasPermission("shields.use")) return;
         if (!event.getPlayer().getInventory().getItemInOffHand().getType().equals(Material.SHIELD)) return;
         ItemMeta itemMeta = event.getPlayer().getInventory().getItemInOffHand().getItemMeta();

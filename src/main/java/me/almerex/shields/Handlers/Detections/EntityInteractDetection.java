@@ -19,7 +19,7 @@ public class EntityInteractDetection implements Listener {
         Bukkit.getPluginManager().registerEvents(this, plugin);
     }
     @EventHandler
-    public void onSwordClick(PlayerInteractEntityEvent event) {
+    public void onEntityInteract(PlayerInteractEntityEvent event) {
         if (!event.getPlayer().hasPermission("shields.use")) return;
         if (!event.getPlayer().getInventory().getItemInOffHand().getType().equals(Material.SHIELD)) return;
         ItemMeta itemMeta = event.getPlayer().getInventory().getItemInOffHand().getItemMeta();

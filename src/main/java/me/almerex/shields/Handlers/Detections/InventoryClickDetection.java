@@ -19,7 +19,7 @@ public class InventoryClickDetection implements Listener {
         Bukkit.getPluginManager().registerEvents(this, plugin);
     }
     @EventHandler
-    public void onSwordClick(InventoryClickEvent event) {
+    public void onInventoryClick(InventoryClickEvent event) {
         if (!event.getWhoClicked().hasPermission("shields.use")) return;
         if (!event.getWhoClicked().getInventory().getItemInOffHand().getType().equals(Material.SHIELD)) return;
         ItemMeta itemMeta = event.getWhoClicked().getInventory().getItemInOffHand().getItemMeta();

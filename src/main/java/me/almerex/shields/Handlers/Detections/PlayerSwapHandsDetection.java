@@ -18,7 +18,7 @@ public class PlayerSwapHandsDetection implements Listener {
         Bukkit.getPluginManager().registerEvents(this, plugin);
     }
     @EventHandler
-    public void onSwordClick(PlayerSwapHandItemsEvent event) {
+    public void onSwapHands(PlayerSwapHandItemsEvent event) {
         if (!event.getPlayer().hasPermission("shields.use")) return;
         // getMainHandItem is the item that would move into the main hand, which is the current
         // off-hand item. Both checks therefore look at the same shield.

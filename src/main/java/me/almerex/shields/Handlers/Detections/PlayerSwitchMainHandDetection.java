@@ -19,7 +19,7 @@ public class PlayerSwitchMainHandDetection implements Listener {
         Bukkit.getPluginManager().registerEvents(this, plugin);
     }
     @EventHandler
-    public void onSwordClick(PlayerItemHeldEvent event) {
+    public void onItemHeld(PlayerItemHeldEvent event) {
         if (!event.getPlayer().hasPermission("shields.use")) return;
         if (!event.getPlayer().getInventory().getItemInOffHand().getType().equals(Material.SHIELD)) return;
         ItemMeta itemMeta = event.getPlayer().getInventory().getItemInOffHand().getItemMeta();

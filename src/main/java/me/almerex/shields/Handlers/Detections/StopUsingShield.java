@@ -22,7 +22,7 @@ public class StopUsingShield implements Listener {
         Bukkit.getPluginManager().registerEvents(this, plugin);
     }
     @EventHandler
-    public void onSwordClick(PlayerStopUsingItemEvent event) {
+    public void onStopUsingItem(PlayerStopUsingItemEvent event) {
         if (!event.getPlayer().hasPermission("shields.use")) return;
         if (!event.getPlayer().getInventory().getItemInOffHand().getType().equals(Material.SHIELD)) return;
         ItemMeta itemMeta = event.getPlayer().getInventory().getItemInOffHand().getItemMeta();
