@@ -28,10 +28,9 @@ public class StopUsingShield implements Listener {
         ItemMeta itemMeta = event.getPlayer().getInventory().getItemInOffHand().getItemMeta();
         if (!itemMeta.hasCustomModelData()) return;
         if (itemMeta.getCustomModelData() != Config.get().getInt("Shields.custom-model-data")) return;
-            // Setting AIR empties the slot. The item dropped when the shield was summoned is not
-            // put back here.
-            ItemStack itemStack = new ItemStack(Material.AIR);
-            event.getPlayer().getInventory().setItemInOffHand(itemStack);
-            event.getPlayer().playSound(event.getPlayer().getLocation().toCenterLocation(), Sound.ITEM_ARMOR_EQUIP_GENERIC, 1,1);
+        // Setting AIR empties the slot. The item dropped when the shield was summoned is not
+        // put back here.
+        event.getPlayer().getInventory().setItemInOffHand(new ItemStack(Material.AIR));
+        event.getPlayer().playSound(event.getPlayer().getLocation().toCenterLocation(), Sound.ITEM_ARMOR_EQUIP_GENERIC, 1,1);
     }
 }
