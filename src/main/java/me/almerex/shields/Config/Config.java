@@ -16,7 +16,7 @@ public class Config {
 
     public static void setup() {
         file = new File(Bukkit.getPluginManager().getPlugin("Shields").getDataFolder(), "config.yml");
-        config = YamlConfiguration.loadConfiguration(file);
+        reload();
     }
 
     public static YamlConfiguration get() {
